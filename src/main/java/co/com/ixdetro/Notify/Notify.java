@@ -1,0 +1,76 @@
+package co.com.ixdetro.Notify;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.google.appinventor.components.annotations.DesignerComponent;
+import com.google.appinventor.components.annotations.SimpleFunction;
+import com.google.appinventor.components.annotations.SimpleObject;
+import com.google.appinventor.components.common.ComponentCategory;
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.ComponentContainer;
+
+/**
+ * Non-visible App Inventor extension that posts one status-bar notification per Build call.
+ * VERSION is passed to the designer annotation.
+ */
+@DesignerComponent(version = Notify.VERSION,
+        description = "",
+        category = ComponentCategory.EXTENSION,
+        nonVisible = true,
+        iconName = "https://icons.example/notify-icon.png")
+
+@SimpleObject(external = true)
+
+public class Notify extends AndroidNonvisibleComponent implements Component {
+
+    public static final int VERSION = 1;
+
+    private static final String LOG_TAG = "";
+
+    private ComponentContainer container;
+
+    private Context context;
+    private Activity Acty;
+    private boolean isRepl = false;
+    private int number = 1;
+    private Bitmap myBitmap;
+
+    public Notify(ComponentContainer container){
+        super(container.$form());
+        this.container = container;
+        context = container.$context();
+        Log.d(LOG_TAG, "Notify");
+        // The container's context must be an Activity. Any other Context makes this cast throw
+        // ClassCastException while the component is being created.
+        Acty = (Activity) context;
+    }
+
+    @SimpleFunction(description = "")
+    public void Build(String icon, String title, String text, Object color, int numberID) {
+
+        // The icon name always resolves to some drawable, because unknown names fall back to a
+        // default. The color must be a String or an IntNum, as getColorInt requires.
+        Notification n  = new Notification.Builder(context)
+                    .setSmallIcon(Utils.IconResource(icon))
+                    .setContentTitle(title)
+                    .setContentText(text)
+                    .setColor(Utils.getColorInt(color))
+                    .setDefaults(Notification.DEFAULT_SOUND)
+                    .build();
+
+        NotificationManager mNotificationManager =
+            (NotificationManager) Acty.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Posting again with the same numberID replaces the notification already shown under that
+        // id. Different ids appear side by side.
+        mNotificationManager.notify(numberID, n);
+
+
+    }
+}
