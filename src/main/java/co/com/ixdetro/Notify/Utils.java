@@ -92,7 +92,7 @@ public class Utils {
             ResourceID = android.R.drawable.checkbox_on_background;
             break;
             case "android.R.drawable.dark_header":
-            ResourceID = android.R.drawable.dialog_frame;
+            ResourceID = android.R.drawable.dark_header;
             break;
             case "android.R.drawable.dialog_holo_dark_frame":
             ResourceID = android.R.drawable.dialog_holo_dark_frame;

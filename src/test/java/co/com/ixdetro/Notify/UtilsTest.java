@@ -16,6 +16,8 @@ public class UtilsTest {
     public void iconResourceMatchesTheWholeNameExactly() {
         assertEquals(android.R.drawable.ic_dialog_info,
                 Utils.IconResource("android.R.drawable.ic_dialog_info"));
+        assertEquals(android.R.drawable.dark_header,
+                Utils.IconResource("android.R.drawable.dark_header"));
         assertEquals(android.R.drawable.title_bar, Utils.IconResource("android.R.drawable.no_such"));
         assertEquals(android.R.drawable.title_bar, Utils.IconResource("ic_dialog_info"));
         assertEquals(android.R.drawable.title_bar,
