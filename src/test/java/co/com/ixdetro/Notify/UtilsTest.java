@@ -1,12 +1,18 @@
 package co.com.ixdetro.Notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+
+import android.graphics.Bitmap;
+
+import com.google.appinventor.components.runtime.Form;
 
 import gnu.math.IntNum;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +36,14 @@ public class UtilsTest {
         assertEquals(0x80FF0000, Utils.getColorInt("#80FF0000"));
         assertEquals(-16711936, Utils.getColorInt(IntNum.make(-16711936)));
         assertThrows(IllegalArgumentException.class, () -> Utils.getColorInt("#12"));
+    }
+
+    @Test
+    public void getBitmapFromAssetLoadsAnAssetAndGivesNullForAMissingOne() {
+        Form form = Robolectric.buildActivity(Form.class).setup().get();
+        Bitmap bitmap = Utils.getBitmapFromAsset(form, "placeholder.png");
+        assertEquals(4, bitmap.getWidth());
+        assertEquals(3, bitmap.getHeight());
+        assertNull(Utils.getBitmapFromAsset(form, "no/such.png"));
     }
 }
