@@ -2,6 +2,7 @@ package co.com.ixdetro.Notify;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -33,6 +34,9 @@ public class Notify extends AndroidNonvisibleComponent implements Component {
 
     private static final String LOG_TAG = "";
 
+    // The channel that Build posts on from Android 8 (API 26) on.
+    private static final String CHANNEL_ID = "notify";
+
     private ComponentContainer container;
 
     private Context context;
@@ -54,18 +58,27 @@ public class Notify extends AndroidNonvisibleComponent implements Component {
     @SimpleFunction(description = "")
     public void Build(String icon, String title, String text, Object color, int numberID) {
 
+        NotificationManager mNotificationManager =
+            (NotificationManager) Acty.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // From Android 8 on, a notification without a channel is not shown; creating the channel
+        // again is harmless.
+        Notification.Builder builder = new Notification.Builder(context);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+                    "Notify", NotificationManager.IMPORTANCE_DEFAULT));
+            builder.setChannelId(CHANNEL_ID);
+        }
+
         // The icon name always resolves to some drawable, because unknown names fall back to a
         // default. The color must be a String or an IntNum, as getColorInt requires.
-        Notification n  = new Notification.Builder(context)
+        Notification n  = builder
                     .setSmallIcon(Utils.IconResource(icon))
                     .setContentTitle(title)
                     .setContentText(text)
                     .setColor(Utils.getColorInt(color))
                     .setDefaults(Notification.DEFAULT_SOUND)
                     .build();
-
-        NotificationManager mNotificationManager =
-            (NotificationManager) Acty.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // Posting again with the same numberID replaces the notification already shown under that
         // id. Different ids appear side by side.

@@ -1,6 +1,7 @@
 package co.com.ixdetro.Notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -31,8 +32,10 @@ public class NotifyTest {
         notify.Build("android.R.drawable.star_on", "Second", "two", IntNum.make(0xFF00FF00), 2);
         notify.Build("android.R.drawable.ic_dialog_alert", "Again", "three", "#0000FF", 1);
 
-        StatusBarNotification[] shown =
-                form.getSystemService(NotificationManager.class).getActiveNotifications();
+        NotificationManager manager = form.getSystemService(NotificationManager.class);
+        StatusBarNotification[] shown = manager.getActiveNotifications();
+        // From Android 8 on, a notification is posted only on a channel that the app has made.
+        assertNotNull(manager.getNotificationChannel(shown[0].getNotification().getChannelId()));
         Arrays.sort(shown, Comparator.comparingInt(StatusBarNotification::getId));
         assertEquals(2, shown.length);
         assertShows(shown[0], 1, android.R.drawable.ic_dialog_alert, "Again", "three", 0xFF0000FF);
