@@ -611,10 +611,9 @@ public class Utils {
         // This stays null unless both the open and the decode succeed.
         Bitmap bitmap = null;
 
-        try {
-            // AssetManager.open throws IOException for a missing path. That exception is caught
-            // below, and the result stays null.
-            InputStream istr = assetManager.open(filePath);
+        // AssetManager.open throws IOException for a missing path. That exception is caught below,
+        // and the result stays null. The stream is closed when the try ends.
+        try (InputStream istr = assetManager.open(filePath)) {
             // BitmapFactory.decodeStream returns null rather than throwing when the bytes are not
             // an image format it can decode. An existing non-image asset therefore also yields
             // null.
