@@ -34,10 +34,10 @@ public class NotifyTest {
 
         NotificationManager manager = form.getSystemService(NotificationManager.class);
         StatusBarNotification[] shown = manager.getActiveNotifications();
-        // From Android 8 on, a notification is posted only on a channel that the app has made.
-        assertNotNull(manager.getNotificationChannel(shown[0].getNotification().getChannelId()));
         Arrays.sort(shown, Comparator.comparingInt(StatusBarNotification::getId));
         assertEquals(2, shown.length);
+        // From Android 8 on, a notification is posted only on a channel that the app has made.
+        assertNotNull(manager.getNotificationChannel(shown[0].getNotification().getChannelId()));
         assertShows(shown[0], 1, android.R.drawable.ic_dialog_alert, "Again", "three", 0xFF0000FF);
         assertShows(shown[1], 2, android.R.drawable.star_on, "Second", "two", 0xFF00FF00);
     }
