@@ -40,7 +40,7 @@ public class Notify extends AndroidNonvisibleComponent implements Component {
     private ComponentContainer container;
 
     private Context context;
-    private Activity Acty;
+    private Activity activity;
     private boolean isRepl = false;
     private int number = 1;
     private Bitmap myBitmap;
@@ -52,14 +52,14 @@ public class Notify extends AndroidNonvisibleComponent implements Component {
         Log.d(LOG_TAG, "Notify");
         // The container's context must be an Activity. Any other Context makes this cast throw
         // ClassCastException while the component is being created.
-        Acty = (Activity) context;
+        activity = (Activity) context;
     }
 
     @SimpleFunction(description = "")
     public void Build(String icon, String title, String text, Object color, int numberID) {
 
         NotificationManager mNotificationManager =
-            (NotificationManager) Acty.getSystemService(Context.NOTIFICATION_SERVICE);
+            (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // From Android 8 on, a notification without a channel is not shown; creating the channel
         // again is harmless.
