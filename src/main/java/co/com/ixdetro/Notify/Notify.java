@@ -64,7 +64,7 @@ public class Notify extends AndroidNonvisibleComponent implements Component {
         // From Android 8 on, a notification without a channel is not shown; creating the channel
         // again is harmless.
         Notification.Builder builder = new Notification.Builder(context);
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     "Notify", NotificationManager.IMPORTANCE_DEFAULT));
             builder.setChannelId(CHANNEL_ID);
