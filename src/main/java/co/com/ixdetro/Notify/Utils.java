@@ -571,7 +571,7 @@ public class Utils {
      * Notification.Builder.setColor expects. Only two input types are handled: a String, or a
      * gnu.math IntNum.
      */
-    public static int getColorInt(Object colorType){
+    public static int getColorInt(Object color){
         int colorIcon = 0;
         IntNum numero = null;
 
@@ -579,16 +579,16 @@ public class Utils {
         // color names that method knows. Any other text throws IllegalArgumentException. When only
         // six hex digits are given, alpha is taken as FF. For example, "#FF0000" gives 0xFFFF0000,
         // which is -65536 as a signed int.
-        if (colorType instanceof String) {
+        if (color instanceof String) {
 
-            colorIcon = Color.parseColor((String)colorType);
+            colorIcon = Color.parseColor((String)color);
 
         }else{
 
             // Every non-String value is cast to IntNum. Any other Number or object type throws
             // ClassCastException here. A null argument is not an instance of String, passes the
             // cast, and then throws NullPointerException on intValue.
-            numero = (IntNum) colorType;
+            numero = (IntNum) color;
             // The integer is used as-is as ARGB bits. For example, an opaque green of 0xFF00FF00
             // arrives as -16711936.
             colorIcon = numero.intValue();
