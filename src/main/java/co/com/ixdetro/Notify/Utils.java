@@ -573,7 +573,6 @@ public class Utils {
      */
     public static int getColorInt(Object color){
         int colorIcon = 0;
-        IntNum numero = null;
 
         // String input is parsed by Color.parseColor. It accepts "#RRGGBB", "#AARRGGBB" and the
         // color names that method knows. Any other text throws IllegalArgumentException. When only
@@ -588,10 +587,9 @@ public class Utils {
             // Every non-String value is cast to IntNum. Any other Number or object type throws
             // ClassCastException here. A null argument is not an instance of String, passes the
             // cast, and then throws NullPointerException on intValue.
-            numero = (IntNum) color;
             // The integer is used as-is as ARGB bits. For example, an opaque green of 0xFF00FF00
             // arrives as -16711936.
-            colorIcon = numero.intValue();
+            colorIcon = ((IntNum) color).intValue();
 
         }
 
